@@ -1,0 +1,11 @@
+package datasets;
+
+import java.io.File;
+
+public class BlobDataset extends Dataset {
+
+    @Override
+    public File download() {
+        return null;
+    }
+}

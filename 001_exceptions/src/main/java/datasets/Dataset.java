@@ -1,0 +1,8 @@
+package datasets;
+
+import java.io.File;
+
+public abstract class Dataset {
+
+    public abstract File download();
+}

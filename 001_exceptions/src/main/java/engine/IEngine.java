@@ -1,0 +1,8 @@
+package engine;
+
+import java.io.File;
+
+public interface IEngine {
+
+    File build(String workspacePath, String mainScript);
+}

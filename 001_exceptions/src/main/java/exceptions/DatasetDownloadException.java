@@ -1,0 +1,8 @@
+package exceptions;
+
+public class DatasetDownloadException extends AnalysisException {
+
+    public DatasetDownloadException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package org.teltetia.newton.bridge;
+
+public interface ExecutionCoordinator {
+    void executionComplete(ExecutionResult executionResult);
+}

@@ -1,0 +1,9 @@
+package org.teltetia.newton.bridge;
+
+public class ExecutionException extends RuntimeException {
+
+    public ExecutionException(Exception e) {
+        super(e);
+    }
+
+}
