@@ -1,0 +1,13 @@
+package org.teltetia.newton.bridge;
+
+public class ExecutionRequest {
+    private String executionId;
+
+    public String getExecutionId() {
+        return executionId;
+    }
+
+    public void setExecutionId(String executionId) {
+        this.executionId = executionId;
+    }
+}
