@@ -1,8 +1,10 @@
 package datasets;
 
+import exceptions.DatasetDownloadException;
+
 import java.io.File;
 
 public abstract class Dataset {
 
-    public abstract File download();
+    public abstract File download() throws DatasetDownloadException;
 }
