@@ -44,6 +44,8 @@ public class ZipUtils {
                 }
 
                 if (!entry.isDirectory()) {
+                    newZip.getParentFile().mkdirs();
+
                     try (var writerStream = new FileOutputStream(newZip)) {
                         IOUtils.copy(zipStream, writerStream);
                     }

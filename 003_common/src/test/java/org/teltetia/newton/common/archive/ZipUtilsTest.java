@@ -42,6 +42,19 @@ class ZipUtilsTest {
     }
 
     @Test
+    void unzipsNestedFileWithoutDirectoryEntry() throws IOException {
+        var zip = dir.resolve("nested.zip").toFile();
+        try (var out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("sub/n.txt"));
+            out.write('n');
+            out.closeEntry();
+        }
+
+        ZipUtils.unzip(zip, dir.resolve("out").toFile());
+        assertEquals("n", Files.readString(dir.resolve("out/sub/n.txt")));
+    }
+
+    @Test
     void refusesEntryOutsideTheTarget() throws IOException {
         var zip = dir.resolve("evil.zip").toFile();
         try (var out = new ZipOutputStream(new FileOutputStream(zip))) {
