@@ -36,21 +36,21 @@ public class ZipUtils {
             var entry = zipStream.getNextEntry();
 
             while (entry != null) {
-                var newZip = new File(destinationDir, entry.getName());
+                var newFile = new File(destinationDir, entry.getName());
 
                 // Reject entries that would be written outside the destination directory
-                if (!newZip.toPath().normalize().startsWith(destinationDir.toPath().normalize())) {
+                if (!newFile.toPath().normalize().startsWith(destinationDir.toPath().normalize())) {
                     throw new IOException("Zip entry is outside of the target directory: " + entry.getName());
                 }
 
                 if (!entry.isDirectory()) {
-                    newZip.getParentFile().mkdirs();
+                    newFile.getParentFile().mkdirs();
 
-                    try (var writerStream = new FileOutputStream(newZip)) {
+                    try (var writerStream = new FileOutputStream(newFile)) {
                         IOUtils.copy(zipStream, writerStream);
                     }
                 } else {
-                    newZip.mkdirs();
+                    newFile.mkdirs();
                 }
 
                 zipStream.closeEntry();
@@ -99,20 +99,20 @@ public class ZipUtils {
      * @throws IOException
      */
     public static void zip(File[] files, File zip) throws IOException {
-        var zipFile = new ZipOutputStream(new FileOutputStream(zip));
+        var zipStream = new ZipOutputStream(new FileOutputStream(zip));
 
-        try(zipFile) {
+        try(zipStream) {
             for (File file : files) {
                 var zipEntry = new ZipEntry(file.getName());
-                zipFile.putNextEntry(zipEntry);
+                zipStream.putNextEntry(zipEntry);
 
                 var stream = new FileInputStream(file);
 
                 try (stream) {
-                    IOUtils.copy(stream, zipFile);
+                    IOUtils.copy(stream, zipStream);
                 }
 
-                zipFile.closeEntry();
+                zipStream.closeEntry();
             }
         }
     }
