@@ -15,6 +15,6 @@ class EngineApplicationListenerTest {
         }
 
         assertNotNull(Constants.IP);
-        assertEquals("http://" + Constants.IP + ":8080", Constants.SERVER_URL);
+        assertEquals("http://" + Constants.IP + ":" + Constants.PORT, Constants.SERVER_URL);
     }
 }

@@ -1,6 +1,7 @@
 package org.teltetia.newton.common.network;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -34,7 +35,7 @@ public class RestServer {
         authenticationStrategy.authenticate(this, request);
         var response = exchange(request);
 
-        if (response.getStatusCode() == 401) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             authenticationStrategy.reauthenticate(this, request);
             response = exchange(request);
         }
